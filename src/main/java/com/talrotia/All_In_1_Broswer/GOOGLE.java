@@ -161,7 +161,7 @@ public class GOOGLE extends Form implements Runnable {
     * Joins the names of the given symbols, in argument order, into one new symbol, e.g. symbols a
     * and b give ab. Any argument that is not a Symbol raises WrongType naming symbol->string.
     */
-   public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
+   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
       LList symbols = LList.makeList(args, 0);
       Procedure apply = Scheme.apply;
       ModuleMethod stringAppend = strings.string$Mnappend;
