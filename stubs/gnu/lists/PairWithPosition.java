@@ -1,18 +1,13 @@
-// Stand-in for Kawa's gnu.lists.PairWithPosition: a Pair that also records the source file and
-// position it was read from.
+// Stand-in for Kawa's gnu.lists.PairWithPosition: a Pair read from a source file. The file name
+// and position only label Kawa's own error reports, which these stand-ins do not make.
 package gnu.lists;
 
 public class PairWithPosition extends Pair {
-  public final String fileName;
-  public final int position;
-
-  public PairWithPosition(Object car, Object cdr, String fileName, int position) {
+  public PairWithPosition(Object car, Object cdr) {
     super(car, cdr);
-    this.fileName = fileName;
-    this.position = position;
   }
 
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
-    return new PairWithPosition(car, cdr, fileName, position);
+    return new PairWithPosition(car, cdr);
   }
 }

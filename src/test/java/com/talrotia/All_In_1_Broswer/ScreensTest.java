@@ -14,6 +14,7 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.ThunkableAdMobBanner;
@@ -73,6 +74,10 @@ public class ScreensTest {
     return ShadowLog.getLogsForTag("Notifier").stream().map(item -> item.msg).toList();
   }
 
+  static boolean adLoaded(ThunkableAdMobBanner banner) {
+    return ((TextView) banner.getView()).length() > 0;
+  }
+
   static SimpleSymbol symbol(String name) {
     return (SimpleSymbol) new SimpleSymbol(name).readResolve();
   }
@@ -108,6 +113,7 @@ public class ScreensTest {
     assertEquals(List.of(metrics.widthPixels, metrics.heightPixels / 10), List.of(row.width, row.height));
     assertEquals(metrics.widthPixels / 5, screen.youTUBE.getView().getLayoutParams().width);
     assertEquals("https://www.google.com/", screen.Web_Viewer1.CurrentUrl());
+    assertTrue(adLoaded(screen.AdMob_Banner1));
   }
 
   @Test
@@ -168,7 +174,7 @@ public class ScreensTest {
       assertFalse(screen.getActionBar().isShowing());
       assertEquals(SITE_PAGES.get(i), currentUrl(screen));
       assertEquals("HOMEICONAPP.png", ((Button) component(screen, "Button1")).Image());
-      assertTrue(((ThunkableAdMobBanner) component(screen, "AdMob_Banner1")).Visible());
+      assertTrue(adLoaded((ThunkableAdMobBanner) component(screen, "AdMob_Banner1")));
     }
   }
 
