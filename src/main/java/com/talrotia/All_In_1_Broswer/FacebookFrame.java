@@ -27,7 +27,7 @@ public class FacebookFrame extends ModuleBody {
     public int match1(ModuleMethod proc, Object value1, CallContext ctx) {
         switch (proc.selector) {
             case 1:
-                if (value1 instanceof FACEBOOK) {
+                if (value1 instanceof Bundle) {
                     ctx.value1 = value1;
                     ctx.proc = proc;
                     ctx.pc = 1;
@@ -68,7 +68,7 @@ public class FacebookFrame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 13:
-                if (value1 instanceof FACEBOOK) {
+                if (value1 instanceof Throwable) {
                     ctx.value1 = value1;
                     ctx.proc = proc;
                     ctx.pc = 1;
@@ -155,13 +155,13 @@ public class FacebookFrame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 14:
-                if (value1 instanceof FACEBOOK) {
+                if (value1 instanceof Component) {
                     ctx.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         ctx.value2 = value2;
                         if (value3 instanceof String) {
                             ctx.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 ctx.value4 = value4;
                                 ctx.proc = proc;
                                 ctx.pc = 4;

@@ -31,13 +31,13 @@ public class GoogleFrame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 14:
-            if (!(value1 instanceof GOOGLE)) {
+            if (!(value1 instanceof Component)) {
                // A nonzero return rejects the call. The codes step by one per argument position:
                // -786431 for the first argument through -786428 for the fourth.
                return -786431;
             } else {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                } else {
                   context.value2 = value2;
@@ -45,7 +45,7 @@ public class GoogleFrame extends ModuleBody {
                      return -786429;
                   } else {
                      context.value3 = value3;
-                     if (!(value4 instanceof String)) {
+                     if (!(value4 instanceof Object[])) {
                         return -786428;
                      } else {
                         context.value4 = value4;
@@ -360,7 +360,7 @@ public class GoogleFrame extends ModuleBody {
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
       switch (proc.selector) {
          case 1:
-            if (!(value1 instanceof GOOGLE)) {
+            if (!(value1 instanceof Bundle)) {
                return -786431;
             }
 
@@ -402,7 +402,7 @@ public class GoogleFrame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 13:
-            if (!(value1 instanceof GOOGLE)) {
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             }
 

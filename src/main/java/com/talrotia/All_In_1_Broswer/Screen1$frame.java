@@ -24,8 +24,12 @@ public class Screen1$frame extends ModuleBody {
   public int match1(ModuleMethod proc, Object value1, CallContext ctx) {
     switch (proc.selector) {
       case 1:
+        if (!(value1 instanceof Bundle)) {
+          return -786431;
+        }
+        break;
       case 13:
-        if (!(value1 instanceof Screen1)) {
+        if (!(value1 instanceof Throwable)) {
           return -786431;
         }
         break;
@@ -78,16 +82,16 @@ public class Screen1$frame extends ModuleBody {
       case 9:
         break;
       case 14:
-        if (!(value1 instanceof Screen1)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         if (!(value3 instanceof String)) {
           return -786429;
         }
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         break;

@@ -165,7 +165,7 @@ public class TwitterFrame extends ModuleBody {
   public int match1(ModuleMethod $proc, Object $arg1, CallContext $ctx) {
     switch ($proc.selector){
       case 1:
-        if (!($arg1 instanceof TWITTER)) {
+        if (!($arg1 instanceof Bundle)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -204,7 +204,7 @@ public class TwitterFrame extends ModuleBody {
         $ctx.pc = 1;
         return 0;
       case 13:
-        if (!($arg1 instanceof TWITTER)) {
+        if (!($arg1 instanceof Throwable)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
@@ -332,11 +332,11 @@ public class TwitterFrame extends ModuleBody {
         $ctx.pc = 4;
         return 0;
       case 14:
-        if (!($arg1 instanceof TWITTER)) {
+        if (!($arg1 instanceof Component)) {
           return -786431;
         }
         $ctx.value1 = $arg1;
-        if (!($arg2 instanceof Component)) {
+        if (!($arg2 instanceof String)) {
           return -786430;
         }
         $ctx.value2 = $arg2;
@@ -344,7 +344,7 @@ public class TwitterFrame extends ModuleBody {
           return -786429;
         }
         $ctx.value3 = $arg3;
-        if (!($arg4 instanceof String)) {
+        if (!($arg4 instanceof Object[])) {
           return -786428;
         }
         $ctx.value4 = $arg4;
