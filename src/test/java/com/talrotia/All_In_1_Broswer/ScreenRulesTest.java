@@ -1,5 +1,6 @@
 package com.talrotia.All_In_1_Broswer;
 
+import static com.talrotia.All_In_1_Broswer.ScreensTest.component;
 import static com.talrotia.All_In_1_Broswer.ScreensTest.load;
 import static com.talrotia.All_In_1_Broswer.ScreensTest.start;
 import static com.talrotia.All_In_1_Broswer.ScreensTest.symbol;
@@ -74,30 +75,26 @@ public class ScreenRulesTest {
     }
   }
 
-  static Object procedure(Activity screen, String name) throws Exception {
-    return screen.getClass().getField(name).get(screen);
-  }
-
   @Test
   public void framesTakeTheArgumentTypesOfTheirMethodsAndRefuseOthers() throws Throwable {
     for (Class<? extends Activity> type : SCREENS) {
       Activity screen = start(type);
-      ModuleMethod lookup = (ModuleMethod) procedure(screen, "lookup$Mnin$Mnform$Mnenvironment");
+      ModuleMethod lookup = (ModuleMethod) component(screen, "lookup$Mnin$Mnform$Mnenvironment");
       assertSame(type.getField("Button1").get(screen), lookup.apply1(symbol("Button1")));
       assertEquals("none", lookup.apply2(symbol("Nothing"), "none"));
       assertThrows(type.getSimpleName(), WrongType.class, () -> lookup.apply1("Button1"));
       assertThrows(type.getSimpleName(), IllegalArgumentException.class, () -> lookup.apply0());
 
-      Object button = procedure(screen, "Button1");
-      ModuleMethod dispatch = (ModuleMethod) procedure(screen, "dispatchEvent");
+      Object button = component(screen, "Button1");
+      ModuleMethod dispatch = (ModuleMethod) component(screen, "dispatchEvent");
       assertSame(type.getSimpleName(), Boolean.TRUE, dispatch.apply4(button, "Button1", "Click", new Object[0]));
       assertThrows(type.getSimpleName(), WrongType.class, () -> dispatch.apply4(screen, button, "Click", "Button1"));
-      ((ModuleMethod) procedure(screen, "process$Mnexception")).apply1(new YailRuntimeError("lost", "Frame Error"));
+      ((ModuleMethod) component(screen, "process$Mnexception")).apply1(new YailRuntimeError("lost", "Frame Error"));
       assertEquals("Frame Error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 
       Activity created = Robolectric.buildActivity(type).get();
-      ((ModuleMethod) procedure(created, "onCreate")).apply1(new Bundle());
-      assertTrue(type.getSimpleName(), procedure(created, "Button1") instanceof Button);
+      ((ModuleMethod) component(created, "onCreate")).apply1(new Bundle());
+      assertTrue(type.getSimpleName(), component(created, "Button1") instanceof Button);
     }
   }
 
