@@ -233,20 +233,20 @@ public class GOOGLE extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 15, SYM_LOOKUP_HANDLER, 8194);
       // Thunk that yields null; $define evaluates it to give *the-null-value* its value in the
       // global variable environment.
-      ModuleMethod nullThunk = new ModuleMethod(frame, 16, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 16, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
       nullValueThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 17, "$define", 0);
-      formInitThunk = new ModuleMethod(frame, 18, (Object)null, 0);
+      formInitThunk = new ModuleMethod(frame, 18, null, 0);
       this.GOOGLE$BackPressed = new ModuleMethod(frame, 19, SYM_GOOGLE_BACK_PRESSED, 0);
       this.GOOGLE$Initialize = new ModuleMethod(frame, 20, SYM_GOOGLE_INITIALIZE, 0);
-      adMobBannerInitThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      adMobBannerDescriptorThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+      adMobBannerInitThunk = new ModuleMethod(frame, 21, null, 0);
+      adMobBannerDescriptorThunk = new ModuleMethod(frame, 22, null, 0);
       this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 23, SYM_AD_MOB_BANNER1_AD_LOADED, 0);
-      webViewerInitThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      webViewerDescriptorThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      button1InitThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      button1DescriptorThunk = new ModuleMethod(frame, 27, (Object)null, 0);
+      webViewerInitThunk = new ModuleMethod(frame, 24, null, 0);
+      webViewerDescriptorThunk = new ModuleMethod(frame, 25, null, 0);
+      button1InitThunk = new ModuleMethod(frame, 26, null, 0);
+      button1DescriptorThunk = new ModuleMethod(frame, 27, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 28, SYM_BUTTON1_CLICK, 0);
    }
 
@@ -278,7 +278,7 @@ public class GOOGLE extends Form implements Runnable {
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_GOOGLE));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_GOOGLE), "-global-vars");
-      String globalVarsNameText = (String)null;
+      String globalVarsNameText = null;
       if (globalVarsName != null) {
          globalVarsNameText = globalVarsName.toString();
       }
@@ -411,8 +411,7 @@ public class GOOGLE extends Form implements Runnable {
       if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2("google.com", runtime.get$Mnproperty.apply2(SYM_WEB_VIEWER1, SYM_CURRENT_URL)), EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
          return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_LOG_INFO, LList.list1("home"), LOG_INFO_ARG_TYPES);
       } else {
-         Object $result = runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_BACK, LList.Empty, LList.Empty);
-         return $result;
+         return runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_BACK, LList.Empty, LList.Empty);
       }
    }
 
@@ -424,8 +423,7 @@ public class GOOGLE extends Form implements Runnable {
       runtime.setThisForm();
       runtime.callComponentMethod(SYM_WEB_VIEWER1, SYM_GO_TO_URL, LList.list1(" https://www.google.com"), GO_TO_URL_ARG_TYPES);
       runtime.callComponentMethod(SYM_AD_MOB_BANNER1, SYM_LOAD_AD, LList.Empty, LList.Empty);
-      Object $result = runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_PERSONALIZED, Boolean.TRUE, SYM_BOOLEAN);
-      return $result;
+      return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_PERSONALIZED, Boolean.TRUE, SYM_BOOLEAN);
    }
 
    static Object configureAdMobBanner() throws Throwable {
@@ -443,18 +441,15 @@ public class GOOGLE extends Form implements Runnable {
     */
    public Object AdMob_Banner1$AdLoaded() throws Throwable {
       runtime.setThisForm();
-      Object $result = runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
-      return $result;
+      return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
    }
 
    static Object setWebViewerHomeUrl() throws Throwable {
-      Object $result = runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
-      return $result;
+      return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
    }
 
    static Object setWebViewerHomeUrlAgain() throws Throwable {
-      Object $result = runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
-      return $result;
+      return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
    }
 
    static Object setButton1Style() throws Throwable {
@@ -471,8 +466,7 @@ public class GOOGLE extends Form implements Runnable {
 
    public Object Button1$Click() throws Throwable {
       runtime.setThisForm();
-      Object $result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
-      return $result;
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
    }
 
    @Override
@@ -490,20 +484,13 @@ public class GOOGLE extends Form implements Runnable {
     * Rebinding a symbol that is already present replaces its value.
     */
    public void addToFormEnvironment(Symbol symbol, Object component) {
-      Symbol key = symbol;
-      Object obj = component;
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.form$Mnenvironment, obj));
-      this.form$Mnenvironment.put(key, obj);
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
+      this.form$Mnenvironment.put(symbol, component);
    }
 
    // Falls back to the default when the environment is missing or the symbol is unbound.
    public Object lookupInFormEnvironment(Symbol symbol, Object default$To$Be$Returned$Upon$Failure) {
-      // Null environment gives flag 2, so bit 0 is clear and hasEnvironment is false; otherwise
-      // flag is 1 and it is true. A missing environment therefore returns the default instead of
-      // throwing.
-      int flag = (this.form$Mnenvironment == null ? 1 : 0) + 1;
-      boolean hasEnvironment = (flag & 1) != 0;
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
+      return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
             ? this.form$Mnenvironment.get(symbol)
             : default$To$Be$Returned$Upon$Failure;
    }
@@ -522,10 +509,8 @@ public class GOOGLE extends Form implements Runnable {
    }
 
    public void addToGlobalVarEnvironment(Symbol symbol, Object vaalue) {
-      Symbol key = symbol;
-      Object obj = vaalue;
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", key, this.global$Mnvar$Mnenvironment, obj));
-      this.global$Mnvar$Mnenvironment.put(key, obj);
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, vaalue));
+      this.global$Mnvar$Mnenvironment.put(symbol, vaalue);
    }
 
    /**
@@ -554,7 +539,7 @@ public class GOOGLE extends Form implements Runnable {
 
    public void sendError(Object error) {
       // A null error is passed on as null text.
-      String errorText = (String)null;
+      String errorText = null;
       if (error != null) {
          errorText = error.toString();
       }
@@ -569,7 +554,7 @@ public class GOOGLE extends Form implements Runnable {
    public void processException(Object ex) {
       try {
          Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-         String messageText = (String)null;
+         String messageText = null;
          if (message != null) {
             messageText = message.toString();
          }
@@ -618,12 +603,12 @@ public class GOOGLE extends Form implements Runnable {
    }
 
    public Object lookupHandler(Object componentName, Object eventName) {
-      String componentText = (String)null;
+      String componentText = null;
       if (componentName != null) {
          componentText = componentName.toString();
       }
 
-      String eventText = (String)null;
+      String eventText = null;
       if (eventName != null) {
          eventText = eventName.toString();
       }
@@ -662,13 +647,13 @@ public class GOOGLE extends Form implements Runnable {
             }
 
             Object event = eventPair.getCar();
-            String componentText = (String)null;
+            String componentText = null;
             Object part = lists.car.apply1(event);
             if (part != null) {
                componentText = part.toString();
             }
 
-            String eventText = (String)null;
+            String eventText = null;
             part = lists.cdr.apply1(event);
             if (part != null) {
                eventText = part.toString();
@@ -735,7 +720,6 @@ public class GOOGLE extends Form implements Runnable {
 
                Object componentInfo = createPair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -773,7 +757,6 @@ public class GOOGLE extends Form implements Runnable {
                }
 
                Object componentInfo = initPair.getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Boolean.FALSE marks a component with no property thunk.
                if (initThunk != Boolean.FALSE) {
@@ -791,7 +774,6 @@ public class GOOGLE extends Form implements Runnable {
 
                Object componentInfo = initializePair.getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                // Initialize runs only after every component has both been created and had its
                // properties set.
                this.callInitialize(SlotGet.field.apply2(this, componentName));
