@@ -88,11 +88,11 @@ public class GOOGLE extends Form implements Runnable {
    public final ModuleMethod Button1$Click;
    static ModuleMethod nullValueThunk = null;
    static ModuleMethod formInitThunk = null;
-   static ModuleMethod adMobBannerInitThunk = null;
+   static ModuleMethod adMobBannerReplThunk = null;
    static ModuleMethod adMobBannerDescriptorThunk = null;
-   static ModuleMethod webViewerInitThunk = null;
+   static ModuleMethod webViewerReplThunk = null;
    static ModuleMethod webViewerDescriptorThunk = null;
-   static ModuleMethod button1InitThunk = null;
+   static ModuleMethod button1ReplThunk = null;
    static ModuleMethod button1DescriptorThunk = null;
    static final SimpleSymbol SYM_ANY;
    static final SimpleSymbol SYM_LOOKUP_HANDLER;
@@ -240,12 +240,12 @@ public class GOOGLE extends Form implements Runnable {
       formInitThunk = new ModuleMethod(frame, 18, null, 0);
       this.GOOGLE$BackPressed = new ModuleMethod(frame, 19, SYM_GOOGLE_BACK_PRESSED, 0);
       this.GOOGLE$Initialize = new ModuleMethod(frame, 20, SYM_GOOGLE_INITIALIZE, 0);
-      adMobBannerInitThunk = new ModuleMethod(frame, 21, null, 0);
+      adMobBannerReplThunk = new ModuleMethod(frame, 21, null, 0);
       adMobBannerDescriptorThunk = new ModuleMethod(frame, 22, null, 0);
       this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 23, SYM_AD_MOB_BANNER1_AD_LOADED, 0);
-      webViewerInitThunk = new ModuleMethod(frame, 24, null, 0);
+      webViewerReplThunk = new ModuleMethod(frame, 24, null, 0);
       webViewerDescriptorThunk = new ModuleMethod(frame, 25, null, 0);
-      button1InitThunk = new ModuleMethod(frame, 26, null, 0);
+      button1ReplThunk = new ModuleMethod(frame, 26, null, 0);
       button1DescriptorThunk = new ModuleMethod(frame, 27, null, 0);
       this.Button1$Click = new ModuleMethod(frame, 28, SYM_BUTTON1_CLICK, 0);
    }
@@ -335,9 +335,9 @@ public class GOOGLE extends Form implements Runnable {
       // name, so the field name must match the component symbol exactly.
       this.AdMob_Banner1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         // The REPL path takes the init thunk; the queued path takes the descriptor thunk. Both
+         // The REPL path takes the REPL thunk; the queued path takes the descriptor thunk. Both
          // set the same properties.
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_GOOGLE, AD_MOB_BANNER_REPL_TYPE, SYM_AD_MOB_BANNER1, adMobBannerInitThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_GOOGLE, AD_MOB_BANNER_REPL_TYPE, SYM_AD_MOB_BANNER1, adMobBannerReplThunk), $result);
       } else {
          this.addToComponents(SYM_GOOGLE, AD_MOB_BANNER_TYPE, SYM_AD_MOB_BANNER1, adMobBannerDescriptorThunk);
       }
@@ -356,14 +356,14 @@ public class GOOGLE extends Form implements Runnable {
 
       this.Web_Viewer1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_GOOGLE, WEB_VIEWER_REPL_TYPE, SYM_WEB_VIEWER1, webViewerInitThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_GOOGLE, WEB_VIEWER_REPL_TYPE, SYM_WEB_VIEWER1, webViewerReplThunk), $result);
       } else {
          this.addToComponents(SYM_GOOGLE, WEB_VIEWER_TYPE, SYM_WEB_VIEWER1, webViewerDescriptorThunk);
       }
 
       this.Button1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(SYM_GOOGLE, BUTTON_REPL_TYPE, SYM_BUTTON1, button1InitThunk), $result);
+         Values.writeValues(runtime.addComponentWithinRepl(SYM_GOOGLE, BUTTON_REPL_TYPE, SYM_BUTTON1, button1ReplThunk), $result);
       } else {
          this.addToComponents(SYM_GOOGLE, BUTTON_TYPE, SYM_BUTTON1, button1DescriptorThunk);
       }
@@ -426,12 +426,12 @@ public class GOOGLE extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_PERSONALIZED, Boolean.TRUE, SYM_BOOLEAN);
    }
 
-   static Object configureAdMobBanner() throws Throwable {
+   static Object configureAdMobBannerRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", SYM_TEXT);
       return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
    }
 
-   static Object configureAdMobBannerAgain() throws Throwable {
+   static Object configureAdMobBanner() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_AD_UNIT_ID, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", SYM_TEXT);
       return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_TEST_MODE, Boolean.FALSE, SYM_BOOLEAN);
    }
@@ -444,21 +444,21 @@ public class GOOGLE extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(SYM_AD_MOB_BANNER1, SYM_VISIBLE, Boolean.TRUE, SYM_BOOLEAN);
    }
 
+   static Object setWebViewerHomeUrlRepl() throws Throwable {
+      return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
+   }
+
    static Object setWebViewerHomeUrl() throws Throwable {
       return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
    }
 
-   static Object setWebViewerHomeUrlAgain() throws Throwable {
-      return runtime.setAndCoerceProperty$Ex(SYM_WEB_VIEWER1, SYM_HOME_URL, "https://www.google.co.in", SYM_TEXT);
-   }
-
-   static Object setButton1Style() throws Throwable {
+   static Object setButton1StyleRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_HEIGHT, BUTTON1_HEIGHT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "HOMEICONAPP.png", SYM_TEXT);
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_WIDTH, BUTTON1_WIDTH, SYM_NUMBER);
    }
 
-   static Object setButton1StyleAgain() throws Throwable {
+   static Object setButton1Style() throws Throwable {
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_HEIGHT, BUTTON1_HEIGHT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_IMAGE, "HOMEICONAPP.png", SYM_TEXT);
       return runtime.setAndCoerceProperty$Ex(SYM_BUTTON1, SYM_WIDTH, BUTTON1_WIDTH, SYM_NUMBER);
@@ -483,9 +483,9 @@ public class GOOGLE extends Form implements Runnable {
    /**
     * Rebinding a symbol that is already present replaces its value.
     */
-   public void addToFormEnvironment(Symbol symbol, Object component) {
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, component));
-      this.form$Mnenvironment.put(symbol, component);
+   public void addToFormEnvironment(Symbol symbol, Object value) {
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+      this.form$Mnenvironment.put(symbol, value);
    }
 
    // Falls back to the default when the environment is missing or the symbol is unbound.
@@ -508,9 +508,9 @@ public class GOOGLE extends Form implements Runnable {
       return this.form$Mnenvironment.isBound(symbol);
    }
 
-   public void addToGlobalVarEnvironment(Symbol symbol, Object vaalue) {
-      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, vaalue));
-      this.global$Mnvar$Mnenvironment.put(symbol, vaalue);
+   public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
+      androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+      this.global$Mnvar$Mnenvironment.put(symbol, value);
    }
 
    /**

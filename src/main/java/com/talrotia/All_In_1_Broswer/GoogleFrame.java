@@ -276,19 +276,19 @@ public class GoogleFrame extends ModuleBody {
          case 20:
             return this.form.GOOGLE$Initialize();
          case 21:
-            return GOOGLE.configureAdMobBanner();
+            return GOOGLE.configureAdMobBannerRepl();
          case 22:
-            return GOOGLE.configureAdMobBannerAgain();
+            return GOOGLE.configureAdMobBanner();
          case 23:
             return this.form.AdMob_Banner1$AdLoaded();
          case 24:
-            return GOOGLE.setWebViewerHomeUrl();
+            return GOOGLE.setWebViewerHomeUrlRepl();
          case 25:
-            return GOOGLE.setWebViewerHomeUrlAgain();
+            return GOOGLE.setWebViewerHomeUrl();
          case 26:
-            return GOOGLE.setButton1Style();
+            return GOOGLE.setButton1StyleRepl();
          case 27:
-            return GOOGLE.setButton1StyleAgain();
+            return GOOGLE.setButton1Style();
          case 28:
             return this.form.Button1$Click();
          default:
