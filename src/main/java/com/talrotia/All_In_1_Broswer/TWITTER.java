@@ -607,7 +607,6 @@ public class TWITTER extends Form
           Object $component = pair.getCar();
           $l = pair.getCdr();
           Object componentName = lists.caddr.apply1($component);
-          lists.cadddr.apply1($component);
           Object componentType = lists.cadr.apply1($component);
           Symbol $cont = (Symbol) lists.car.apply1($component);
           Object $container = lookupInFormEnvironment($cont);
@@ -623,7 +622,6 @@ public class TWITTER extends Form
           Pair pair = (Pair) $l;
           Object $component = pair.getCar();
           $l = pair.getCdr();
-          lists.caddr.apply1($component);
           Object $init$Mnthunk = lists.cadddr.apply1($component);
           if ($init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1($init$Mnthunk);
@@ -634,7 +632,6 @@ public class TWITTER extends Form
           Object $component = pair.getCar();
           $l = pair.getCdr();
           Object componentName = lists.caddr.apply1($component);
-          lists.cadddr.apply1($component);
           // Initialize is called last, after all properties are set, using the object read back
           // from the field.
           callInitialize(SlotGet.field.apply2(this, componentName));
