@@ -436,8 +436,7 @@ public class TWITTER extends Form
    * throwing.
    */
   public Object lookupInFormEnvironment(Symbol $name, Object default$Mnvalue) {
-    boolean hasEnvironment = form$Mnenvironment != null;
-    return (hasEnvironment && form$Mnenvironment.isBound($name)) ? form$Mnenvironment.get($name) : default$Mnvalue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound($name)) ? form$Mnenvironment.get($name) : default$Mnvalue;
   }
 
   /**
