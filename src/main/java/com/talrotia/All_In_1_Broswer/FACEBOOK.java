@@ -463,8 +463,7 @@ public class FACEBOOK extends Form implements Runnable {
      * has no such guard.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
-        return bound ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -618,7 +617,6 @@ public class FACEBOOK extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     // Builds an instance of the class named by componentType, passing the
@@ -633,7 +631,6 @@ public class FACEBOOK extends Form implements Runnable {
                 // Run the designer property initializers.
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -642,7 +639,6 @@ public class FACEBOOK extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 // Success returns here. Only a YailRuntimeError is shown to the user; any other
@@ -699,9 +695,8 @@ public class FACEBOOK extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 15, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
-        nullValueThunkProc = nullValueMethod;
+        nullValueThunkProc = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunkProc.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
         $define = new ModuleMethod(frame, 17, "$define", 0);
         replPropertiesProc = new ModuleMethod(frame, 18, null, 0);
         FACEBOOK$BackPressed = new ModuleMethod(frame, 19, FACEBOOK_BACK_PRESSED, 0);

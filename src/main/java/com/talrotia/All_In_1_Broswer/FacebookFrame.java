@@ -253,29 +253,26 @@ public class FacebookFrame extends ModuleBody {
     public Object apply1(ModuleMethod method, Object arg1) throws Throwable {
         switch (method.selector) {
             case 1:
-                FACEBOOK facebook = this.form;
                 Bundle bundle;
                 try {
                     bundle = (Bundle) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                facebook.onCreate(bundle);
+                this.form.onCreate(bundle);
                 return Values.empty;
             case 2:
                 this.form.androidLogForm(arg1);
                 return Values.empty;
             case 4:
-                FACEBOOK facebook2 = this.form;
                 Symbol lookupSymbol;
                 try {
                     lookupSymbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
-                return facebook2.lookupInFormEnvironment(lookupSymbol);
+                return this.form.lookupInFormEnvironment(lookupSymbol);
             case 6:
-                FACEBOOK facebook3 = this.form;
                 Symbol boundSymbol;
                 try {
                     boundSymbol = (Symbol) arg1;
@@ -283,7 +280,7 @@ public class FacebookFrame extends ModuleBody {
                     throw new WrongType(e3, "is-bound-in-form-environment", 1, arg1);
                 }
                 // The boolean is boxed to the shared Boolean constants for the Scheme side.
-                return facebook3.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment(boundSymbol) ? Boolean.TRUE : Boolean.FALSE;
             case 11:
                 this.form.addToFormDoAfterCreation(arg1);
                 return Values.empty;
@@ -306,33 +303,30 @@ public class FacebookFrame extends ModuleBody {
     public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
         switch (method.selector) {
             case 3:
-                FACEBOOK facebook = this.form;
                 Symbol formSymbol;
                 try {
                     formSymbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                facebook.addToFormEnvironment(formSymbol, arg2);
+                this.form.addToFormEnvironment(formSymbol, arg2);
                 return Values.empty;
             case 4:
-                FACEBOOK facebook2 = this.form;
                 Symbol lookupSymbol;
                 try {
                     lookupSymbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
-                return facebook2.lookupInFormEnvironment(lookupSymbol, arg2);
+                return this.form.lookupInFormEnvironment(lookupSymbol, arg2);
             case 7:
-                FACEBOOK facebook3 = this.form;
                 Symbol globalSymbol;
                 try {
                     globalSymbol = (Symbol) arg1;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                 }
-                facebook3.addToGlobalVarEnvironment(globalSymbol, arg2);
+                this.form.addToGlobalVarEnvironment(globalSymbol, arg2);
                 return Values.empty;
             case 8:
                 this.form.addToEvents(arg1, arg2);
@@ -358,7 +352,6 @@ public class FacebookFrame extends ModuleBody {
                 this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                FACEBOOK facebook = this.form;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -384,7 +377,7 @@ public class FacebookFrame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is boxed to Boolean.TRUE or Boolean.FALSE.
-                return facebook.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
             default:
                 return super.apply4(method, arg1, arg2, arg3, arg4);
         }

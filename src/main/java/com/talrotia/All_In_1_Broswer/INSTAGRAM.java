@@ -408,8 +408,7 @@ public class INSTAGRAM extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean bound = form$Mnenvironment != null && form$Mnenvironment.isBound(name);
-        return bound ? form$Mnenvironment.get(name) : defaultValue;
+        return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
     }
 
     public boolean isBoundInFormEnvironment(Symbol name) {
@@ -528,7 +527,6 @@ public class INSTAGRAM extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
                     Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -537,7 +535,6 @@ public class INSTAGRAM extends Form implements Runnable {
                 }
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -546,7 +543,6 @@ public class INSTAGRAM extends Form implements Runnable {
                 for (Object o = componentDescriptors; o != LList.Empty; o = ((Pair) o).getCdr()) {
                     Object componentInfo = ((Pair) o).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
                 return;
@@ -593,9 +589,8 @@ public class INSTAGRAM extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 15, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 16, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
-        nullValueThunkProc = nullValueMethod;
+        nullValueThunkProc = new ModuleMethod(frame, 16, null, 0);
+        nullValueThunkProc.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
         $define = new ModuleMethod(frame, 17, "$define", 0);
         replPropertiesProc = new ModuleMethod(frame, 18, null, 0);
         INSTAGRAM$BackPressed = new ModuleMethod(frame, 19, INSTAGRAM_BACK_PRESSED, 0);
