@@ -58,7 +58,7 @@ public class FACEBOOK extends Form implements Runnable {
      * frame.
      */
     static ModuleMethod nullValueThunkProc = null;
-    static ModuleMethod replPropertiesProc = null;
+    static ModuleMethod formPropertiesProc = null;
     static ModuleMethod adMobBannerReplInitProc = null;
     static ModuleMethod adMobBannerInitProc = null;
     static ModuleMethod webViewerReplInitProc = null;
@@ -270,7 +270,7 @@ public class FACEBOOK extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, TITLE, "FACEBOOK", TEXT_TYPE);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), result);
         } else {
-            addToFormDoAfterCreation(new Promise(replPropertiesProc));
+            addToFormDoAfterCreation(new Promise(formPropertiesProc));
         }
         // Each handler is bound in the form environment before its event is registered, because
         // dispatchEvent drops events whose name is unbound.
@@ -356,7 +356,7 @@ public class FACEBOOK extends Form implements Runnable {
      * Same four settings as the REPL branch of run(); the two must be kept in sync. Queued as a
      * Promise and forced after globals are defined.
      */
-    static Object setReplProperties() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, APP_NAME, "All_In_1_Broswer", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, TITLE, "FACEBOOK", TEXT_TYPE);
@@ -698,7 +698,7 @@ public class FACEBOOK extends Form implements Runnable {
         nullValueThunkProc = new ModuleMethod(frame, 16, null, 0);
         nullValueThunkProc.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
         $define = new ModuleMethod(frame, 17, "$define", 0);
-        replPropertiesProc = new ModuleMethod(frame, 18, null, 0);
+        formPropertiesProc = new ModuleMethod(frame, 18, null, 0);
         FACEBOOK$BackPressed = new ModuleMethod(frame, 19, FACEBOOK_BACK_PRESSED, 0);
         FACEBOOK$Initialize = new ModuleMethod(frame, 20, FACEBOOK_INITIALIZE, 0);
         adMobBannerReplInitProc = new ModuleMethod(frame, 21, null, 0);

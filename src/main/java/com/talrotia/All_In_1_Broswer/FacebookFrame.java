@@ -219,7 +219,7 @@ public class FacebookFrame extends ModuleBody {
                 this.form.$define();
                 return Values.empty;
             case 18:
-                return FACEBOOK.setReplProperties();
+                return FACEBOOK.setFormProperties();
             case 19:
                 return this.form.FACEBOOK$BackPressed();
             case 20:

@@ -52,7 +52,7 @@ import kawa.standard.Scheme;
 public class INSTAGRAM extends Form implements Runnable {
     public static INSTAGRAM INSTAGRAM;
     static ModuleMethod nullValueThunkProc = null;
-    static ModuleMethod replPropertiesProc = null;
+    static ModuleMethod formPropertiesProc = null;
     static ModuleMethod adMobBannerReplInitProc = null;
     static ModuleMethod adMobBannerInitProc = null;
     static ModuleMethod webViewerReplInitProc = null;
@@ -253,7 +253,7 @@ public class INSTAGRAM extends Form implements Runnable {
             runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, TITLE, "INSTAGRAM", TEXT_TYPE);
             Values.writeValues(runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), result);
         } else {
-            addToFormDoAfterCreation(new Promise(replPropertiesProc));
+            addToFormDoAfterCreation(new Promise(formPropertiesProc));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(INSTAGRAM_BACK_PRESSED, INSTAGRAM$BackPressed);
@@ -330,7 +330,7 @@ public class INSTAGRAM extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static Object setReplProperties() throws Throwable {
+    static Object setFormProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, ACTION_BAR, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, APP_NAME, "All_In_1_Broswer", TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, TITLE, "INSTAGRAM", TEXT_TYPE);
@@ -592,7 +592,7 @@ public class INSTAGRAM extends Form implements Runnable {
         nullValueThunkProc = new ModuleMethod(frame, 16, null, 0);
         nullValueThunkProc.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
         $define = new ModuleMethod(frame, 17, "$define", 0);
-        replPropertiesProc = new ModuleMethod(frame, 18, null, 0);
+        formPropertiesProc = new ModuleMethod(frame, 18, null, 0);
         INSTAGRAM$BackPressed = new ModuleMethod(frame, 19, INSTAGRAM_BACK_PRESSED, 0);
         INSTAGRAM$Initialize = new ModuleMethod(frame, 20, INSTAGRAM_INITIALIZE, 0);
         adMobBannerReplInitProc = new ModuleMethod(frame, 21, null, 0);

@@ -194,7 +194,7 @@ public class InstagramFrame extends ModuleBody {
                 this.form.$define();
                 return Values.empty;
             case 18:
-                return INSTAGRAM.setReplProperties();
+                return INSTAGRAM.setFormProperties();
             case 19:
                 return this.form.INSTAGRAM$BackPressed();
             case 20:

@@ -194,7 +194,7 @@ public class YoutubeFrame extends ModuleBody {
                 this.form.$define();
                 return Values.empty;
             case 18:
-                return YOUTUBE.setReplProperties();
+                return YOUTUBE.setFormProperties();
             case 19:
                 return this.form.YOUTUBE$BackPressed();
             case 20:
