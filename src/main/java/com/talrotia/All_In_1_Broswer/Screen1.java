@@ -36,7 +36,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1405,10 +1404,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object object) {
     // The environment is only consulted when it exists.
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 1) != 0;
-    // Worked values: with no environment, (1 + 1) & 1 is 0, so the default is returned. With one,
-    // (0 + 1) & 1 is 1, and the binding is used if the symbol is bound.
-    return (hasEnvironment ? form$Mnenvironment.isBound(symbol) : hasEnvironment)
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)
         ? form$Mnenvironment.get(symbol) : object;
   }
 
@@ -1493,16 +1489,10 @@ public class Screen1 extends Form implements Runnable {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException exception) {
           exception.printStackTrace();
-          boolean isThisComponent;
-          if (this == componentObject) {
-            isThisComponent = true;
-          } else {
-            isThisComponent = false;
-          }
           // PermissionDenied is raised for every component and event except the form's own
           // PermissionNeeded event. A failure in that event is shown with processException
           // instead.
-          if (isThisComponent ? !IsEqual.apply(eventName, "PermissionNeeded") : !isThisComponent) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1550,11 +1540,10 @@ public class Screen1 extends Form implements Runnable {
       // passes, because the top-level components name SCREEN1_SYMBOL as their container.
       Screen1 = this;
       addToFormEnvironment(SCREEN1_SYMBOL, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventPair;
       // events$Mnto$Mnregister is not reversed, so events are registered newest first, starting
       // with FORWARD Click.
-      for (Object cursor = events; cursor != LList.Empty; cursor = eventPair.getCdr()) {
+      for (Object cursor = this.events$Mnto$Mnregister; cursor != LList.Empty; cursor = eventPair.getCdr()) {
         try {
           eventPair = (Pair) cursor;
           cursor = eventPair;
@@ -1621,7 +1610,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerNameObject = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1662,7 +1650,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, cursor);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE means "no properties", as queued for Notifier1, and is skipped rather
           // than applied.
@@ -1682,7 +1669,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         // Only YailRuntimeError from the passes above becomes an alert. Any other Throwable
@@ -1701,11 +1687,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     // Worked example: the symbols Screen1 and Initialize give the symbol Screen1Initialize.
-    LList symbols = LList.makeList(args, 0);
-    Procedure appendProc = Scheme.apply;
-    ModuleMethod stringAppendProc = strings.string$Mnappend;
     LList stringList = LList.Empty;
-    Object remaining = symbols;
+    Object remaining = LList.makeList(args, 0);
     // Every element must be a Symbol. Any other element, or an improper list, raises WrongType.
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1728,7 +1711,7 @@ public class Screen1 extends Form implements Runnable {
       stringList = Pair.make(misc.symbol$To$String(itemSymbol), stringList);
     }
     // Scheme.apply spreads the list into separate arguments for string-append.
-    Object appended = appendProc.apply2(stringAppendProc, LList.reverseInPlace(stringList));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(stringList));
     CharSequence text;
     try {
       text = (CharSequence) appended;
@@ -1751,145 +1734,73 @@ public class Screen1 extends Form implements Runnable {
     frame.$main = this;
     // The last argument packs the arity as max << 12 | min. 4097 is 1 << 12 | 1, meaning exactly
     // one argument.
-    ModuleMethod method = new ModuleMethod(frame, 1, "onCreate", 4097);
-    this.onCreate = method;
-    SimpleSymbol symbol = ANDROID_LOG_FORM_SYMBOL;
-    method = new ModuleMethod(frame, 2, symbol, 4097);
-    this.android$Mnlog$Mnform = method;
-    symbol = ADD_TO_FORM_ENVIRONMENT_SYMBOL;
+    this.onCreate = new ModuleMethod(frame, 1, "onCreate", 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 2, ANDROID_LOG_FORM_SYMBOL, 4097);
     // 8194 is 2 << 12 | 2, meaning exactly two arguments.
-    method = new ModuleMethod(frame, 3, symbol, 8194);
-    this.add$Mnto$Mnform$Mnenvironment = method;
-    symbol = LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL;
+    this.add$Mnto$Mnform$Mnenvironment =
+        new ModuleMethod(frame, 3, ADD_TO_FORM_ENVIRONMENT_SYMBOL, 8194);
     // 8193 is 2 << 12 | 1, so the lookup takes one or two arguments, matching the two Java
     // overloads.
-    method = new ModuleMethod(frame, 4, symbol, 8193);
-    this.lookup$Mnin$Mnform$Mnenvironment = method;
-    symbol = IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL;
-    method = new ModuleMethod(frame, 6, symbol, 4097);
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = method;
-    symbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL;
-    method = new ModuleMethod(frame, 7, symbol, 8194);
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = method;
-    symbol = ADD_TO_EVENTS_SYMBOL;
-    method = new ModuleMethod(frame, 8, symbol, 8194);
-    this.add$Mnto$Mnevents = method;
-    symbol = ADD_TO_COMPONENTS_SYMBOL;
+    this.lookup$Mnin$Mnform$Mnenvironment =
+        new ModuleMethod(frame, 4, LOOKUP_IN_FORM_ENVIRONMENT_SYMBOL, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment =
+        new ModuleMethod(frame, 6, IS_BOUND_IN_FORM_ENVIRONMENT_SYMBOL, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment =
+        new ModuleMethod(frame, 7, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYMBOL, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 8, ADD_TO_EVENTS_SYMBOL, 8194);
     // 16388 is 4 << 12 | 4, meaning exactly four arguments, matching addToComponents.
-    method = new ModuleMethod(frame, 9, symbol, 16388);
-    this.add$Mnto$Mncomponents = method;
-    symbol = ADD_TO_GLOBAL_VARS_SYMBOL;
-    method = new ModuleMethod(frame, 10, symbol, 8194);
-    this.add$Mnto$Mnglobal$Mnvars = method;
-    symbol = ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL;
-    method = new ModuleMethod(frame, 11, symbol, 4097);
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = method;
-    symbol = SEND_ERROR_SYMBOL;
-    method = new ModuleMethod(frame, 12, symbol, 4097);
-    this.send$Mnerror = method;
-    method = new ModuleMethod(frame, 13, "process-exception", 4097);
-    this.process$Mnexception = method;
-    symbol = DISPATCH_EVENT_SYMBOL;
-    method = new ModuleMethod(frame, 14, symbol, 16388);
-    this.dispatchEvent = method;
-    symbol = LOOKUP_HANDLER_SYMBOL;
-    method = new ModuleMethod(frame, 15, symbol, 8194);
-    this.lookup$Mnhandler = method;
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 9, ADD_TO_COMPONENTS_SYMBOL, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, ADD_TO_GLOBAL_VARS_SYMBOL, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation =
+        new ModuleMethod(frame, 11, ADD_TO_FORM_DO_AFTER_CREATION_SYMBOL, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 12, SEND_ERROR_SYMBOL, 4097);
+    this.process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
+    this.dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT_SYMBOL, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 15, LOOKUP_HANDLER_SYMBOL, 8194);
     // Arity 0 marks a thunk. The property, Initialize and click methods below are all called with
     // no arguments.
-    method = new ModuleMethod(frame, 16, null, 0);
-    method.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
-    nullThunk = method;
-    method = new ModuleMethod(frame, 17, "$define", 0);
-    this.$define = method;
-    method = new ModuleMethod(frame, 18, null, 0);
-    screen1PropertiesThunk = method;
-    symbol = SCREEN1_INITIALIZE_SYMBOL;
-    method = new ModuleMethod(frame, 19, symbol, 0);
-    this.Screen1$Initialize = method;
-    method = new ModuleMethod(frame, 20, null, 0);
-    horizontalArrangement1PropertiesThunk = method;
-    method = new ModuleMethod(frame, 21, null, 0);
-    horizontalArrangement1PropertiesAltThunk = method;
-    method = new ModuleMethod(frame, 22, null, 0);
-    youTUBEPropertiesThunk = method;
-    method = new ModuleMethod(frame, 23, null, 0);
-    youTUBEPropertiesAltThunk = method;
-    symbol = YOUTUBE_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 24, symbol, 0);
-    this.youTUBE$Click = method;
-    method = new ModuleMethod(frame, 25, null, 0);
-    facebookPropertiesThunk = method;
-    method = new ModuleMethod(frame, 26, null, 0);
-    facebookPropertiesAltThunk = method;
-    symbol = FACEBOOK_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 27, symbol, 0);
-    this.FACEBOOK$Click = method;
-    method = new ModuleMethod(frame, 28, null, 0);
-    googlePropertiesThunk = method;
-    method = new ModuleMethod(frame, 29, null, 0);
-    googlePropertiesAltThunk = method;
-    symbol = GOOGLE_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 30, symbol, 0);
-    this.Google$Click = method;
-    method = new ModuleMethod(frame, 31, null, 0);
-    twittePropertiesThunk = method;
-    method = new ModuleMethod(frame, 32, null, 0);
-    twittePropertiesAltThunk = method;
-    symbol = TWITTE_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 33, symbol, 0);
-    this.Twitte$Click = method;
-    method = new ModuleMethod(frame, 34, null, 0);
-    instagramPropertiesThunk = method;
-    method = new ModuleMethod(frame, 35, null, 0);
-    instagramPropertiesAltThunk = method;
-    symbol = INSTAGRAM_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 36, symbol, 0);
-    this.INSTAGRAM$Click = method;
-    method = new ModuleMethod(frame, 37, null, 0);
-    adMobBanner1PropertiesThunk = method;
-    method = new ModuleMethod(frame, 38, null, 0);
-    adMobBanner1PropertiesAltThunk = method;
-    symbol = AD_MOB_BANNER1_AD_LOADED_SYMBOL;
-    method = new ModuleMethod(frame, 39, symbol, 0);
-    this.AdMob_Banner1$AdLoaded = method;
-    method = new ModuleMethod(frame, 40, null, 0);
-    webViewer1PropertiesThunk = method;
-    method = new ModuleMethod(frame, 41, null, 0);
-    webViewer1PropertiesAltThunk = method;
-    method = new ModuleMethod(frame, 42, null, 0);
-    horizontalArrangement2PropertiesThunk = method;
-    method = new ModuleMethod(frame, 43, null, 0);
-    horizontalArrangement2PropertiesAltThunk = method;
-    method = new ModuleMethod(frame, 44, null, 0);
-    button1PropertiesThunk = method;
-    method = new ModuleMethod(frame, 45, null, 0);
-    button1PropertiesAltThunk = method;
-    symbol = BUTTON1_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 46, symbol, 0);
-    this.Button1$Click = method;
-    method = new ModuleMethod(frame, 47, null, 0);
-    horizontalArrangement3PropertiesThunk = method;
-    method = new ModuleMethod(frame, 48, null, 0);
-    horizontalArrangement3PropertiesAltThunk = method;
-    method = new ModuleMethod(frame, 49, null, 0);
-    homePropertiesThunk = method;
-    method = new ModuleMethod(frame, 50, null, 0);
-    homePropertiesAltThunk = method;
-    symbol = HOME_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 51, symbol, 0);
-    this.HOME$Click = method;
-    method = new ModuleMethod(frame, 52, null, 0);
-    horizontalArrangement4PropertiesThunk = method;
-    method = new ModuleMethod(frame, 53, null, 0);
-    horizontalArrangement4PropertiesAltThunk = method;
-    method = new ModuleMethod(frame, 54, null, 0);
-    forwardPropertiesThunk = method;
-    method = new ModuleMethod(frame, 55, null, 0);
-    forwardPropertiesAltThunk = method;
-    symbol = FORWARD_CLICK_SYMBOL;
-    method = new ModuleMethod(frame, 56, symbol, 0);
-    this.FORWARD$Click = method;
+    nullThunk = new ModuleMethod(frame, 16, null, 0);
+    nullThunk.setProperty("source-location", "/tmp/runtime3658290829254224376.scm:581");
+    this.$define = new ModuleMethod(frame, 17, "$define", 0);
+    screen1PropertiesThunk = new ModuleMethod(frame, 18, null, 0);
+    this.Screen1$Initialize = new ModuleMethod(frame, 19, SCREEN1_INITIALIZE_SYMBOL, 0);
+    horizontalArrangement1PropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangement1PropertiesAltThunk = new ModuleMethod(frame, 21, null, 0);
+    youTUBEPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
+    youTUBEPropertiesAltThunk = new ModuleMethod(frame, 23, null, 0);
+    this.youTUBE$Click = new ModuleMethod(frame, 24, YOUTUBE_CLICK_SYMBOL, 0);
+    facebookPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
+    facebookPropertiesAltThunk = new ModuleMethod(frame, 26, null, 0);
+    this.FACEBOOK$Click = new ModuleMethod(frame, 27, FACEBOOK_CLICK_SYMBOL, 0);
+    googlePropertiesThunk = new ModuleMethod(frame, 28, null, 0);
+    googlePropertiesAltThunk = new ModuleMethod(frame, 29, null, 0);
+    this.Google$Click = new ModuleMethod(frame, 30, GOOGLE_CLICK_SYMBOL, 0);
+    twittePropertiesThunk = new ModuleMethod(frame, 31, null, 0);
+    twittePropertiesAltThunk = new ModuleMethod(frame, 32, null, 0);
+    this.Twitte$Click = new ModuleMethod(frame, 33, TWITTE_CLICK_SYMBOL, 0);
+    instagramPropertiesThunk = new ModuleMethod(frame, 34, null, 0);
+    instagramPropertiesAltThunk = new ModuleMethod(frame, 35, null, 0);
+    this.INSTAGRAM$Click = new ModuleMethod(frame, 36, INSTAGRAM_CLICK_SYMBOL, 0);
+    adMobBanner1PropertiesThunk = new ModuleMethod(frame, 37, null, 0);
+    adMobBanner1PropertiesAltThunk = new ModuleMethod(frame, 38, null, 0);
+    this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 39, AD_MOB_BANNER1_AD_LOADED_SYMBOL, 0);
+    webViewer1PropertiesThunk = new ModuleMethod(frame, 40, null, 0);
+    webViewer1PropertiesAltThunk = new ModuleMethod(frame, 41, null, 0);
+    horizontalArrangement2PropertiesThunk = new ModuleMethod(frame, 42, null, 0);
+    horizontalArrangement2PropertiesAltThunk = new ModuleMethod(frame, 43, null, 0);
+    button1PropertiesThunk = new ModuleMethod(frame, 44, null, 0);
+    button1PropertiesAltThunk = new ModuleMethod(frame, 45, null, 0);
+    this.Button1$Click = new ModuleMethod(frame, 46, BUTTON1_CLICK_SYMBOL, 0);
+    horizontalArrangement3PropertiesThunk = new ModuleMethod(frame, 47, null, 0);
+    horizontalArrangement3PropertiesAltThunk = new ModuleMethod(frame, 48, null, 0);
+    homePropertiesThunk = new ModuleMethod(frame, 49, null, 0);
+    homePropertiesAltThunk = new ModuleMethod(frame, 50, null, 0);
+    this.HOME$Click = new ModuleMethod(frame, 51, HOME_CLICK_SYMBOL, 0);
+    horizontalArrangement4PropertiesThunk = new ModuleMethod(frame, 52, null, 0);
+    horizontalArrangement4PropertiesAltThunk = new ModuleMethod(frame, 53, null, 0);
+    forwardPropertiesThunk = new ModuleMethod(frame, 54, null, 0);
+    forwardPropertiesAltThunk = new ModuleMethod(frame, 55, null, 0);
+    this.FORWARD$Click = new ModuleMethod(frame, 56, FORWARD_CLICK_SYMBOL, 0);
   }
 
   /**
