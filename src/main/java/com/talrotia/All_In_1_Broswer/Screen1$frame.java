@@ -175,77 +175,77 @@ public class Screen1$frame extends ModuleBody {
       case 19:
         return this.$main.Screen1$Initialize();
       case 20:
-        return Screen1.horizontalArrangement1Properties();
+        return Screen1.horizontalArrangement1PropertiesRepl();
       case 21:
-        return Screen1.horizontalArrangement1PropertiesAlt();
+        return Screen1.horizontalArrangement1Properties();
       case 22:
-        return Screen1.youTUBEProperties();
+        return Screen1.youTUBEPropertiesRepl();
       case 23:
-        return Screen1.youTUBEPropertiesAlt();
+        return Screen1.youTUBEProperties();
       case 24:
         return this.$main.youTUBE$Click();
       case 25:
-        return Screen1.facebookProperties();
+        return Screen1.facebookPropertiesRepl();
       case 26:
-        return Screen1.facebookPropertiesAlt();
+        return Screen1.facebookProperties();
       case 27:
         return this.$main.FACEBOOK$Click();
       case 28:
-        return Screen1.googleProperties();
+        return Screen1.googlePropertiesRepl();
       case 29:
-        return Screen1.googlePropertiesAlt();
+        return Screen1.googleProperties();
       case 30:
         return this.$main.Google$Click();
       case 31:
-        return Screen1.twitteProperties();
+        return Screen1.twittePropertiesRepl();
       case 32:
-        return Screen1.twittePropertiesAlt();
+        return Screen1.twitteProperties();
       case 33:
         return this.$main.Twitte$Click();
       case 34:
-        return Screen1.instagramProperties();
+        return Screen1.instagramPropertiesRepl();
       case 35:
-        return Screen1.instagramPropertiesAlt();
+        return Screen1.instagramProperties();
       case 36:
         return this.$main.INSTAGRAM$Click();
       case 37:
-        return Screen1.adMobBanner1Properties();
+        return Screen1.adMobBanner1PropertiesRepl();
       case 38:
-        return Screen1.adMobBanner1PropertiesAlt();
+        return Screen1.adMobBanner1Properties();
       case 39:
         return this.$main.AdMob_Banner1$AdLoaded();
       case 40:
-        return Screen1.webViewer1Properties();
+        return Screen1.webViewer1PropertiesRepl();
       case 41:
-        return Screen1.webViewer1PropertiesAlt();
+        return Screen1.webViewer1Properties();
       case 42:
-        return Screen1.horizontalArrangement2Properties();
+        return Screen1.horizontalArrangement2PropertiesRepl();
       case 43:
-        return Screen1.horizontalArrangement2PropertiesAlt();
+        return Screen1.horizontalArrangement2Properties();
       case 44:
-        return Screen1.button1Properties();
+        return Screen1.button1PropertiesRepl();
       case 45:
-        return Screen1.button1PropertiesAlt();
+        return Screen1.button1Properties();
       case 46:
         return this.$main.Button1$Click();
       case 47:
-        return Screen1.horizontalArrangement3Properties();
+        return Screen1.horizontalArrangement3PropertiesRepl();
       case 48:
-        return Screen1.horizontalArrangement3PropertiesAlt();
+        return Screen1.horizontalArrangement3Properties();
       case 49:
-        return Screen1.homeProperties();
+        return Screen1.homePropertiesRepl();
       case 50:
-        return Screen1.homePropertiesAlt();
+        return Screen1.homeProperties();
       case 51:
         return this.$main.HOME$Click();
       case 52:
-        return Screen1.horizontalArrangement4Properties();
+        return Screen1.horizontalArrangement4PropertiesRepl();
       case 53:
-        return Screen1.horizontalArrangement4PropertiesAlt();
+        return Screen1.horizontalArrangement4Properties();
       case 54:
-        return Screen1.forwardProperties();
+        return Screen1.forwardPropertiesRepl();
       case 55:
-        return Screen1.forwardPropertiesAlt();
+        return Screen1.forwardProperties();
       case 56:
         return this.$main.FORWARD$Click();
       default:

@@ -84,43 +84,43 @@ public class Screen1 extends Form implements Runnable {
   public final ModuleMethod HOME$Click;
   public final ModuleMethod FORWARD$Click;
   /*
-   * Property thunks: the plain ones are used inside the REPL, the Alt ones by the built app.
+   * Property thunks: the Repl ones are used inside the REPL, the plain ones by the built app.
    */
-  static ModuleMethod forwardPropertiesAltThunk;
   static ModuleMethod forwardPropertiesThunk;
-  static ModuleMethod horizontalArrangement4PropertiesAltThunk;
+  static ModuleMethod forwardPropertiesReplThunk;
   static ModuleMethod horizontalArrangement4PropertiesThunk;
-  static ModuleMethod homePropertiesAltThunk;
+  static ModuleMethod horizontalArrangement4PropertiesReplThunk;
   static ModuleMethod homePropertiesThunk;
-  static ModuleMethod horizontalArrangement3PropertiesAltThunk;
+  static ModuleMethod homePropertiesReplThunk;
   static ModuleMethod horizontalArrangement3PropertiesThunk;
-  static ModuleMethod button1PropertiesAltThunk;
+  static ModuleMethod horizontalArrangement3PropertiesReplThunk;
   static ModuleMethod button1PropertiesThunk;
-  static ModuleMethod horizontalArrangement2PropertiesAltThunk;
-
+  static ModuleMethod button1PropertiesReplThunk;
   static ModuleMethod horizontalArrangement2PropertiesThunk;
-  static ModuleMethod webViewer1PropertiesAltThunk;
+
+  static ModuleMethod horizontalArrangement2PropertiesReplThunk;
   static ModuleMethod webViewer1PropertiesThunk;
-  static ModuleMethod adMobBanner1PropertiesAltThunk;
+  static ModuleMethod webViewer1PropertiesReplThunk;
   static ModuleMethod adMobBanner1PropertiesThunk;
-  static ModuleMethod instagramPropertiesAltThunk;
+  static ModuleMethod adMobBanner1PropertiesReplThunk;
   static ModuleMethod instagramPropertiesThunk;
+  static ModuleMethod instagramPropertiesReplThunk;
 
-  static ModuleMethod twittePropertiesAltThunk;
   static ModuleMethod twittePropertiesThunk;
-
-  static ModuleMethod googlePropertiesAltThunk;
+  static ModuleMethod twittePropertiesReplThunk;
 
   static ModuleMethod googlePropertiesThunk;
 
-  static ModuleMethod facebookPropertiesAltThunk;
+  static ModuleMethod googlePropertiesReplThunk;
 
   static ModuleMethod facebookPropertiesThunk;
-  static ModuleMethod youTUBEPropertiesAltThunk;
-  static ModuleMethod youTUBEPropertiesThunk;
 
-  static ModuleMethod horizontalArrangement1PropertiesAltThunk;
+  static ModuleMethod facebookPropertiesReplThunk;
+  static ModuleMethod youTUBEPropertiesThunk;
+  static ModuleMethod youTUBEPropertiesReplThunk;
+
   static ModuleMethod horizontalArrangement1PropertiesThunk;
+  static ModuleMethod horizontalArrangement1PropertiesReplThunk;
   static ModuleMethod screen1PropertiesThunk;
   public Boolean $Stdebug$Mnform$St;
   /**
@@ -581,14 +581,14 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT1_TYPE,
               HORIZONTAL_ARRANGEMENT1_SYMBOL,
-              horizontalArrangement1PropertiesThunk), result);
+              horizontalArrangement1PropertiesReplThunk), result);
     } else {
       // The four-element entry order (container, type, name, thunk) is what $define reads back
       // with car, cadr, caddr and cadddr.
       this
           .addToComponents(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT1_TYPE_DESCRIPTOR,
               HORIZONTAL_ARRANGEMENT1_SYMBOL,
-              horizontalArrangement1PropertiesAltThunk);
+              horizontalArrangement1PropertiesThunk);
     }
     this.youTUBE = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -597,10 +597,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL,
               YOUTUBE_BUTTON_TYPE, YOUTUBE_SYMBOL,
-              youTUBEPropertiesThunk), result);
+              youTUBEPropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL,
-          YOUTUBE_BUTTON_TYPE_DESCRIPTOR, YOUTUBE_SYMBOL, youTUBEPropertiesAltThunk);
+          YOUTUBE_BUTTON_TYPE_DESCRIPTOR, YOUTUBE_SYMBOL, youTUBEPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -621,10 +621,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL,
               FACEBOOK_BUTTON_TYPE, FACEBOOK_SYMBOL,
-              facebookPropertiesThunk), result);
+              facebookPropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL,
-          FACEBOOK_BUTTON_TYPE_DESCRIPTOR, FACEBOOK_SYMBOL, facebookPropertiesAltThunk);
+          FACEBOOK_BUTTON_TYPE_DESCRIPTOR, FACEBOOK_SYMBOL, facebookPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -645,10 +645,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL,
               GOOGLE_BUTTON_TYPE, GOOGLE_SYMBOL,
-              googlePropertiesThunk), result);
+              googlePropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL,
-          GOOGLE_BUTTON_TYPE_DESCRIPTOR, GOOGLE_SYMBOL, googlePropertiesAltThunk);
+          GOOGLE_BUTTON_TYPE_DESCRIPTOR, GOOGLE_SYMBOL, googlePropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -669,10 +669,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL,
               TWITTE_BUTTON_TYPE, TWITTE_SYMBOL,
-              twittePropertiesThunk), result);
+              twittePropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL,
-          TWITTE_BUTTON_TYPE_DESCRIPTOR, TWITTE_SYMBOL, twittePropertiesAltThunk);
+          TWITTE_BUTTON_TYPE_DESCRIPTOR, TWITTE_SYMBOL, twittePropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -693,10 +693,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1_SYMBOL,
               INSTAGRAM_BUTTON_TYPE, INSTAGRAM_SYMBOL,
-              instagramPropertiesThunk), result);
+              instagramPropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT1_SYMBOL,
-          INSTAGRAM_BUTTON_TYPE_DESCRIPTOR, INSTAGRAM_SYMBOL, instagramPropertiesAltThunk);
+          INSTAGRAM_BUTTON_TYPE_DESCRIPTOR, INSTAGRAM_SYMBOL, instagramPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -718,10 +718,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(SCREEN1_SYMBOL, AD_MOB_BANNER_TYPE,
               AD_MOB_BANNER1_SYMBOL,
-              adMobBanner1PropertiesThunk), result);
+              adMobBanner1PropertiesReplThunk), result);
     } else {
       this.addToComponents(SCREEN1_SYMBOL, AD_MOB_BANNER_TYPE_DESCRIPTOR,
-          AD_MOB_BANNER1_SYMBOL, adMobBanner1PropertiesAltThunk);
+          AD_MOB_BANNER1_SYMBOL, adMobBanner1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -741,22 +741,22 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime
           .addComponentWithinRepl(SCREEN1_SYMBOL, WEB_VIEWER_TYPE, WEB_VIEWER1_SYMBOL,
-              webViewer1PropertiesThunk), result);
+              webViewer1PropertiesReplThunk), result);
     } else {
       this.addToComponents(SCREEN1_SYMBOL, WEB_VIEWER_TYPE_DESCRIPTOR, WEB_VIEWER1_SYMBOL,
-          webViewer1PropertiesAltThunk);
+          webViewer1PropertiesThunk);
     }
     this.Horizontal_Arrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime
           .addComponentWithinRepl(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT2_TYPE,
               HORIZONTAL_ARRANGEMENT2_SYMBOL,
-              horizontalArrangement2PropertiesThunk), result);
+              horizontalArrangement2PropertiesReplThunk), result);
     } else {
       this
           .addToComponents(SCREEN1_SYMBOL, HORIZONTAL_ARRANGEMENT2_TYPE_DESCRIPTOR,
               HORIZONTAL_ARRANGEMENT2_SYMBOL,
-              horizontalArrangement2PropertiesAltThunk);
+              horizontalArrangement2PropertiesThunk);
     }
     // Button1, Horizontal_Arrangement3, HOME, Horizontal_Arrangement4 and FORWARD all go inside
     // Horizontal_Arrangement2, which must therefore be queued before them.
@@ -765,10 +765,10 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL,
               BUTTON1_TYPE, BUTTON1_SYMBOL,
-              button1PropertiesThunk), result);
+              button1PropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT2_SYMBOL,
-          BUTTON1_TYPE_DESCRIPTOR, BUTTON1_SYMBOL, button1PropertiesAltThunk);
+          BUTTON1_TYPE_DESCRIPTOR, BUTTON1_SYMBOL, button1PropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -789,21 +789,21 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL,
               HORIZONTAL_ARRANGEMENT3_TYPE, HORIZONTAL_ARRANGEMENT3_SYMBOL,
-              horizontalArrangement3PropertiesThunk), result);
+              horizontalArrangement3PropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT2_SYMBOL,
           HORIZONTAL_ARRANGEMENT3_TYPE_DESCRIPTOR, HORIZONTAL_ARRANGEMENT3_SYMBOL,
-          horizontalArrangement3PropertiesAltThunk);
+          horizontalArrangement3PropertiesThunk);
     }
     this.HOME = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL,
               HOME_BUTTON_TYPE, HOME_SYMBOL,
-              homePropertiesThunk), result);
+              homePropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT2_SYMBOL,
-          HOME_BUTTON_TYPE_DESCRIPTOR, HOME_SYMBOL, homePropertiesAltThunk);
+          HOME_BUTTON_TYPE_DESCRIPTOR, HOME_SYMBOL, homePropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -824,21 +824,21 @@ public class Screen1 extends Form implements Runnable {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL,
               HORIZONTAL_ARRANGEMENT4_TYPE, HORIZONTAL_ARRANGEMENT4_SYMBOL,
-              horizontalArrangement4PropertiesThunk), result);
+              horizontalArrangement4PropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT2_SYMBOL,
           HORIZONTAL_ARRANGEMENT4_TYPE_DESCRIPTOR, HORIZONTAL_ARRANGEMENT4_SYMBOL,
-          horizontalArrangement4PropertiesAltThunk);
+          horizontalArrangement4PropertiesThunk);
     }
     this.FORWARD = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime
           .addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2_SYMBOL,
               FORWARD_BUTTON_TYPE, FORWARD_SYMBOL,
-              forwardPropertiesThunk), result);
+              forwardPropertiesReplThunk), result);
     } else {
       this.addToComponents(HORIZONTAL_ARRANGEMENT2_SYMBOL,
-          FORWARD_BUTTON_TYPE_DESCRIPTOR, FORWARD_SYMBOL, forwardPropertiesAltThunk);
+          FORWARD_BUTTON_TYPE_DESCRIPTOR, FORWARD_SYMBOL, forwardPropertiesThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime
@@ -911,7 +911,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * horizontalArrangement1$Properties---sets the properties of Horizontal_Arrangement1.
    */
-  static Object horizontalArrangement1Properties() throws Throwable {
+  static Object horizontalArrangement1PropertiesRepl() throws Throwable {
     runtime
         .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, BACKGROUND_COLOR_SYMBOL,
             HORIZONTAL_ARRANGEMENT1_COLOR, NUMBER_TYPE_SYMBOL);
@@ -924,9 +924,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as horizontalArrangement1Properties, so edits must be made in both.
+   * Same settings as horizontalArrangement1PropertiesRepl, so edits must be made in both.
    */
-  static Object horizontalArrangement1PropertiesAlt() throws Throwable {
+  static Object horizontalArrangement1Properties() throws Throwable {
     runtime
         .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, BACKGROUND_COLOR_SYMBOL,
             HORIZONTAL_ARRANGEMENT1_COLOR, NUMBER_TYPE_SYMBOL);
@@ -941,7 +941,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * youTUBE$Properties---sets the properties of the youTUBE button.
    */
-  static Object youTUBEProperties() throws Throwable {
+  static Object youTUBEPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(YOUTUBE_SYMBOL, BACKGROUND_COLOR_SYMBOL, YOUTUBE_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(YOUTUBE_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -953,9 +953,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as youTUBEProperties, so edits must be made in both.
+   * Same settings as youTUBEPropertiesRepl, so edits must be made in both.
    */
-  static Object youTUBEPropertiesAlt() throws Throwable {
+  static Object youTUBEProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(YOUTUBE_SYMBOL, BACKGROUND_COLOR_SYMBOL, YOUTUBE_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(YOUTUBE_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -981,7 +981,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * facebook$Properties---sets the properties of the FACEBOOK button.
    */
-  static Object facebookProperties() throws Throwable {
+  static Object facebookPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, BACKGROUND_COLOR_SYMBOL, FACEBOOK_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -993,9 +993,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as facebookProperties, so edits must be made in both.
+   * Same settings as facebookPropertiesRepl, so edits must be made in both.
    */
-  static Object facebookPropertiesAlt() throws Throwable {
+  static Object facebookProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, BACKGROUND_COLOR_SYMBOL, FACEBOOK_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FACEBOOK_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1020,7 +1020,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Google$Properties - sets the properties of the Google button.
    */
-  static Object googleProperties() throws Throwable {
+  static Object googlePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GOOGLE_SYMBOL, BACKGROUND_COLOR_SYMBOL, GOOGLE_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(GOOGLE_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1031,9 +1031,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as googleProperties, so edits must be made in both.
+   * Same settings as googlePropertiesRepl, so edits must be made in both.
    */
-  static Object googlePropertiesAlt() throws Throwable {
+  static Object googleProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(GOOGLE_SYMBOL, BACKGROUND_COLOR_SYMBOL, GOOGLE_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(GOOGLE_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1057,7 +1057,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Twitte$Properties - sets the properties of the Twitte button.
    */
-  static Object twitteProperties() throws Throwable {
+  static Object twittePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TWITTE_SYMBOL, BACKGROUND_COLOR_SYMBOL, TWITTE_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(TWITTE_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1068,9 +1068,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as twitteProperties, so edits must be made in both.
+   * Same settings as twittePropertiesRepl, so edits must be made in both.
    */
-  static Object twittePropertiesAlt() throws Throwable {
+  static Object twitteProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(TWITTE_SYMBOL, BACKGROUND_COLOR_SYMBOL, TWITTE_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(TWITTE_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1094,7 +1094,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * INSTAGRAM$Properties---sets the properties of the INSTAGRAM button.
    */
-  static Object instagramProperties() throws Throwable {
+  static Object instagramPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, BACKGROUND_COLOR_SYMBOL, INSTAGRAM_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1105,9 +1105,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as instagramProperties, so edits must be made in both.
+   * Same settings as instagramPropertiesRepl, so edits must be made in both.
    */
-  static Object instagramPropertiesAlt() throws Throwable {
+  static Object instagramProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, BACKGROUND_COLOR_SYMBOL, INSTAGRAM_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(INSTAGRAM_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1131,7 +1131,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * AdMob_Banner1$Properties---sets the ad unit and test mode of the banner.
    */
-  static Object adMobBanner1Properties() throws Throwable {
+  static Object adMobBanner1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(AD_MOB_BANNER1_SYMBOL, AD_UNIT_ID_SYMBOL,
         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE_SYMBOL);
     return runtime
@@ -1140,9 +1140,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as adMobBanner1Properties, so edits must be made in both.
+   * Same settings as adMobBanner1PropertiesRepl, so edits must be made in both.
    */
-  static Object adMobBanner1PropertiesAlt() throws Throwable {
+  static Object adMobBanner1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(AD_MOB_BANNER1_SYMBOL, AD_UNIT_ID_SYMBOL,
         "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", TEXT_TYPE_SYMBOL);
     return runtime
@@ -1164,7 +1164,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * webViewer1$Properties - sets the size and home URL of the web viewer.
    */
-  static Object webViewer1Properties() throws Throwable {
+  static Object webViewer1PropertiesRepl() throws Throwable {
     // Height and Width both use NEG_TWO, the same value as the image buttons' heights.
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_SYMBOL, HOME_URL_SYMBOL,
@@ -1174,9 +1174,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as webViewer1Properties, so edits must be made in both.
+   * Same settings as webViewer1PropertiesRepl, so edits must be made in both.
    */
-  static Object webViewer1PropertiesAlt() throws Throwable {
+  static Object webViewer1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(WEB_VIEWER1_SYMBOL, HOME_URL_SYMBOL, "https://www.google.com/", TEXT_TYPE_SYMBOL);
     return runtime
@@ -1185,6 +1185,21 @@ public class Screen1 extends Form implements Runnable {
 
   /**
    * horizontalArrangement2$Properties---sets the properties of Horizontal_Arrangement2.
+   */
+  static Object horizontalArrangement2PropertiesRepl() throws Throwable {
+    runtime
+        .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYMBOL, BACKGROUND_COLOR_SYMBOL,
+            HORIZONTAL_ARRANGEMENT2_COLOR, NUMBER_TYPE_SYMBOL);
+    runtime
+        .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYMBOL, HEIGHT_SYMBOL,
+            HORIZONTAL_ARRANGEMENT2_HEIGHT, NUMBER_TYPE_SYMBOL);
+    return runtime
+        .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYMBOL, WIDTH_SYMBOL, NEG_TWO,
+            NUMBER_TYPE_SYMBOL);
+  }
+
+  /**
+   * Same settings as horizontalArrangement2PropertiesRepl, so edits must be made in both.
    */
   static Object horizontalArrangement2Properties() throws Throwable {
     runtime
@@ -1199,24 +1214,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as horizontalArrangement2Properties, so edits must be made in both.
-   */
-  static Object horizontalArrangement2PropertiesAlt() throws Throwable {
-    runtime
-        .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYMBOL, BACKGROUND_COLOR_SYMBOL,
-            HORIZONTAL_ARRANGEMENT2_COLOR, NUMBER_TYPE_SYMBOL);
-    runtime
-        .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYMBOL, HEIGHT_SYMBOL,
-            HORIZONTAL_ARRANGEMENT2_HEIGHT, NUMBER_TYPE_SYMBOL);
-    return runtime
-        .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYMBOL, WIDTH_SYMBOL, NEG_TWO,
-            NUMBER_TYPE_SYMBOL);
-  }
-
-  /**
    * button1$Properties---sets the properties of the back button.
    */
-  static Object button1Properties() throws Throwable {
+  static Object button1PropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, IMAGE_SYMBOL, "BAck.jpg", TEXT_TYPE_SYMBOL);
     return runtime
@@ -1224,9 +1224,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as button1Properties, so edits must be made in both.
+   * Same settings as button1PropertiesRepl, so edits must be made in both.
    */
-  static Object button1PropertiesAlt() throws Throwable {
+  static Object button1Properties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
     runtime
         .setAndCoerceProperty$Ex(BUTTON1_SYMBOL, IMAGE_SYMBOL, "BAck.jpg", TEXT_TYPE_SYMBOL);
@@ -1258,7 +1258,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * horizontalArrangement3$Properties - sets the size of Horizontal_Arrangement3.
    */
-  static Object horizontalArrangement3Properties() throws Throwable {
+  static Object horizontalArrangement3PropertiesRepl() throws Throwable {
     runtime
         .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYMBOL, HEIGHT_SYMBOL, NEG_TWO,
             NUMBER_TYPE_SYMBOL);
@@ -1268,9 +1268,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as horizontalArrangement3Properties, so edits must be made in both.
+   * Same settings as horizontalArrangement3PropertiesRepl, so edits must be made in both.
    */
-  static Object horizontalArrangement3PropertiesAlt() throws Throwable {
+  static Object horizontalArrangement3Properties() throws Throwable {
     runtime
         .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3_SYMBOL, HEIGHT_SYMBOL, NEG_TWO,
             NUMBER_TYPE_SYMBOL);
@@ -1282,7 +1282,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * HOME$Properties - sets the properties of the HOME button.
    */
-  static Object homeProperties() throws Throwable {
+  static Object homePropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME_SYMBOL, BACKGROUND_COLOR_SYMBOL, HOME_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(HOME_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1292,9 +1292,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as homeProperties, so edits must be made in both.
+   * Same settings as homePropertiesRepl, so edits must be made in both.
    */
-  static Object homePropertiesAlt() throws Throwable {
+  static Object homeProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HOME_SYMBOL, BACKGROUND_COLOR_SYMBOL, HOME_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(HOME_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1316,7 +1316,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * horizontalArrangement4$Properties - sets the size of Horizontal_Arrangement4.
    */
-  static Object horizontalArrangement4Properties() throws Throwable {
+  static Object horizontalArrangement4PropertiesRepl() throws Throwable {
     runtime
         .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4_SYMBOL, HEIGHT_SYMBOL, NEG_TWO,
             NUMBER_TYPE_SYMBOL);
@@ -1326,9 +1326,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as horizontalArrangement4Properties, so edits must be made in both.
+   * Same settings as horizontalArrangement4PropertiesRepl, so edits must be made in both.
    */
-  static Object horizontalArrangement4PropertiesAlt() throws Throwable {
+  static Object horizontalArrangement4Properties() throws Throwable {
     runtime
         .setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4_SYMBOL, HEIGHT_SYMBOL, NEG_TWO,
             NUMBER_TYPE_SYMBOL);
@@ -1340,7 +1340,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Forward$Properties - sets the properties of the FORWARD button.
    */
-  static Object forwardProperties() throws Throwable {
+  static Object forwardPropertiesRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORWARD_SYMBOL, BACKGROUND_COLOR_SYMBOL, FORWARD_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FORWARD_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1353,9 +1353,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Same settings as forwardProperties, so edits must be made in both.
+   * Same settings as forwardPropertiesRepl, so edits must be made in both.
    */
-  static Object forwardPropertiesAlt() throws Throwable {
+  static Object forwardProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(FORWARD_SYMBOL, BACKGROUND_COLOR_SYMBOL, FORWARD_COLOR,
         NUMBER_TYPE_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FORWARD_SYMBOL, HEIGHT_SYMBOL, NEG_TWO, NUMBER_TYPE_SYMBOL);
@@ -1399,13 +1399,13 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /**
-   * Returns object when the symbol is unbound or the environment is missing. A symbol bound to
+   * Returns defaultValue when the symbol is unbound or the environment is missing. A symbol bound to
    * null returns null, not the default.
    */
-  public Object lookupInFormEnvironment(Symbol symbol, Object object) {
+  public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
     // The environment is only consulted when it exists.
     return form$Mnenvironment != null && form$Mnenvironment.isBound(symbol)
-        ? form$Mnenvironment.get(symbol) : object;
+        ? form$Mnenvironment.get(symbol) : defaultValue;
   }
 
   /**
@@ -1764,42 +1764,42 @@ public class Screen1 extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 17, "$define", 0);
     screen1PropertiesThunk = new ModuleMethod(frame, 18, null, 0);
     this.Screen1$Initialize = new ModuleMethod(frame, 19, SCREEN1_INITIALIZE_SYMBOL, 0);
-    horizontalArrangement1PropertiesThunk = new ModuleMethod(frame, 20, null, 0);
-    horizontalArrangement1PropertiesAltThunk = new ModuleMethod(frame, 21, null, 0);
-    youTUBEPropertiesThunk = new ModuleMethod(frame, 22, null, 0);
-    youTUBEPropertiesAltThunk = new ModuleMethod(frame, 23, null, 0);
+    horizontalArrangement1PropertiesReplThunk = new ModuleMethod(frame, 20, null, 0);
+    horizontalArrangement1PropertiesThunk = new ModuleMethod(frame, 21, null, 0);
+    youTUBEPropertiesReplThunk = new ModuleMethod(frame, 22, null, 0);
+    youTUBEPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
     this.youTUBE$Click = new ModuleMethod(frame, 24, YOUTUBE_CLICK_SYMBOL, 0);
-    facebookPropertiesThunk = new ModuleMethod(frame, 25, null, 0);
-    facebookPropertiesAltThunk = new ModuleMethod(frame, 26, null, 0);
+    facebookPropertiesReplThunk = new ModuleMethod(frame, 25, null, 0);
+    facebookPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
     this.FACEBOOK$Click = new ModuleMethod(frame, 27, FACEBOOK_CLICK_SYMBOL, 0);
-    googlePropertiesThunk = new ModuleMethod(frame, 28, null, 0);
-    googlePropertiesAltThunk = new ModuleMethod(frame, 29, null, 0);
+    googlePropertiesReplThunk = new ModuleMethod(frame, 28, null, 0);
+    googlePropertiesThunk = new ModuleMethod(frame, 29, null, 0);
     this.Google$Click = new ModuleMethod(frame, 30, GOOGLE_CLICK_SYMBOL, 0);
-    twittePropertiesThunk = new ModuleMethod(frame, 31, null, 0);
-    twittePropertiesAltThunk = new ModuleMethod(frame, 32, null, 0);
+    twittePropertiesReplThunk = new ModuleMethod(frame, 31, null, 0);
+    twittePropertiesThunk = new ModuleMethod(frame, 32, null, 0);
     this.Twitte$Click = new ModuleMethod(frame, 33, TWITTE_CLICK_SYMBOL, 0);
-    instagramPropertiesThunk = new ModuleMethod(frame, 34, null, 0);
-    instagramPropertiesAltThunk = new ModuleMethod(frame, 35, null, 0);
+    instagramPropertiesReplThunk = new ModuleMethod(frame, 34, null, 0);
+    instagramPropertiesThunk = new ModuleMethod(frame, 35, null, 0);
     this.INSTAGRAM$Click = new ModuleMethod(frame, 36, INSTAGRAM_CLICK_SYMBOL, 0);
-    adMobBanner1PropertiesThunk = new ModuleMethod(frame, 37, null, 0);
-    adMobBanner1PropertiesAltThunk = new ModuleMethod(frame, 38, null, 0);
+    adMobBanner1PropertiesReplThunk = new ModuleMethod(frame, 37, null, 0);
+    adMobBanner1PropertiesThunk = new ModuleMethod(frame, 38, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 39, AD_MOB_BANNER1_AD_LOADED_SYMBOL, 0);
-    webViewer1PropertiesThunk = new ModuleMethod(frame, 40, null, 0);
-    webViewer1PropertiesAltThunk = new ModuleMethod(frame, 41, null, 0);
-    horizontalArrangement2PropertiesThunk = new ModuleMethod(frame, 42, null, 0);
-    horizontalArrangement2PropertiesAltThunk = new ModuleMethod(frame, 43, null, 0);
-    button1PropertiesThunk = new ModuleMethod(frame, 44, null, 0);
-    button1PropertiesAltThunk = new ModuleMethod(frame, 45, null, 0);
+    webViewer1PropertiesReplThunk = new ModuleMethod(frame, 40, null, 0);
+    webViewer1PropertiesThunk = new ModuleMethod(frame, 41, null, 0);
+    horizontalArrangement2PropertiesReplThunk = new ModuleMethod(frame, 42, null, 0);
+    horizontalArrangement2PropertiesThunk = new ModuleMethod(frame, 43, null, 0);
+    button1PropertiesReplThunk = new ModuleMethod(frame, 44, null, 0);
+    button1PropertiesThunk = new ModuleMethod(frame, 45, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 46, BUTTON1_CLICK_SYMBOL, 0);
-    horizontalArrangement3PropertiesThunk = new ModuleMethod(frame, 47, null, 0);
-    horizontalArrangement3PropertiesAltThunk = new ModuleMethod(frame, 48, null, 0);
-    homePropertiesThunk = new ModuleMethod(frame, 49, null, 0);
-    homePropertiesAltThunk = new ModuleMethod(frame, 50, null, 0);
+    horizontalArrangement3PropertiesReplThunk = new ModuleMethod(frame, 47, null, 0);
+    horizontalArrangement3PropertiesThunk = new ModuleMethod(frame, 48, null, 0);
+    homePropertiesReplThunk = new ModuleMethod(frame, 49, null, 0);
+    homePropertiesThunk = new ModuleMethod(frame, 50, null, 0);
     this.HOME$Click = new ModuleMethod(frame, 51, HOME_CLICK_SYMBOL, 0);
-    horizontalArrangement4PropertiesThunk = new ModuleMethod(frame, 52, null, 0);
-    horizontalArrangement4PropertiesAltThunk = new ModuleMethod(frame, 53, null, 0);
-    forwardPropertiesThunk = new ModuleMethod(frame, 54, null, 0);
-    forwardPropertiesAltThunk = new ModuleMethod(frame, 55, null, 0);
+    horizontalArrangement4PropertiesReplThunk = new ModuleMethod(frame, 52, null, 0);
+    horizontalArrangement4PropertiesThunk = new ModuleMethod(frame, 53, null, 0);
+    forwardPropertiesReplThunk = new ModuleMethod(frame, 54, null, 0);
+    forwardPropertiesThunk = new ModuleMethod(frame, 55, null, 0);
     this.FORWARD$Click = new ModuleMethod(frame, 56, FORWARD_CLICK_SYMBOL, 0);
   }
 
